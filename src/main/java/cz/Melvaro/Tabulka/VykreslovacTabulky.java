@@ -1,0 +1,49 @@
+package cz.Melvaro.Tabulka;
+
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Score;
+import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+import ru.tehkode.permissions.bukkit.PermissionsEx;
+
+public class VykreslovacTabulky {
+	
+	public static void vykreslit(Player hrac, Tabulka plugin) {
+		ScoreboardManager manager = Bukkit.getScoreboardManager();
+		// A fresh board on each call keeps the objective name from clashing with an earlier
+		// registration.
+		Scoreboard scoreboard = manager.getNewScoreboard();
+		String jmeno = plugin.getConfig().getString("Jmeno");
+		jmeno = jmeno.replaceAll("&", "§");
+		Objective objective = scoreboard.registerNewObjective("Tabulka", "tabulka");
+		objective.setDisplayName(jmeno);
+		objective.setDisplaySlot(DisplaySlot.SIDEBAR);
+		List<String> tabulka = plugin.getConfig().getStringList("Tabulka");
+		for(int i = 0; i < tabulka.size(); i++) {
+			String uprosted = tabulka.get(i);
+			// Colour codes are converted before placeholders are filled, so an ampersand inside a
+			// substituted value stays literal.
+			uprosted = uprosted.replaceAll("&", "§");
+			uprosted = uprosted.replaceAll("%jmeno%", hrac.getName());
+			uprosted = uprosted.replaceAll("%hodnost%", PermissionsEx.getPermissionManager().getUser(hrac).getPrefix().replaceAll("&", "§"));
+			uprosted = uprosted.replaceAll("%on%", String.valueOf(Bukkit.getServer().getOnlinePlayers().size()));
+			uprosted = uprosted.replaceAll("%max%", String.valueOf(Bukkit.getServer().getMaxPlayers()));
+			uprosted = uprosted.replaceAll("%web%", plugin.getConfig().getString("WEB"));
+			uprosted = uprosted.replaceAll("%ts3%", plugin.getConfig().getString("TS3"));
+			uprosted = uprosted.replaceAll("%sid%", Bukkit.getServer().getServerId());
+			// Entries are keyed by text, so two lines rendering identically share one entry and
+			// keep the later index. Higher scores show higher, so the first configured line sits
+			// at the bottom.
+			Score score = objective.getScore(uprosted);
+			score.setScore(i);
+		}
+		hrac.setScoreboard(scoreboard);
+	}
+
+}
