@@ -39,9 +39,9 @@ public class VykreslovacTabulky {
 			uprosted = uprosted.replaceAll("%sid%", Bukkit.getServer().getServerId());
 			// Entries are keyed by text, so two lines rendering identically share one entry and
 			// keep the later index. Higher scores show higher, so the first configured line sits
-			// at the bottom.
+			// on top.
 			Score score = objective.getScore(uprosted);
-			score.setScore(i);
+			score.setScore(tabulka.size() - i);
 		}
 		hrac.setScoreboard(scoreboard);
 	}

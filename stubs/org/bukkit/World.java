@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's world.
+package org.bukkit;
+
+public class World {
+}

@@ -1,0 +1,4 @@
+// Stand-in for a PermissionsEx user.
+package ru.tehkode.permissions;
+
+public interface PermissionUser { String getPrefix(); }
