@@ -37,19 +37,19 @@ public class Tabulka extends JavaPlugin {
 		// per second.
 		Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 			public void run() {
-				for(Player hraci : Bukkit.getServer().getOnlinePlayers()) {
+				for(Player hrac : Bukkit.getServer().getOnlinePlayers()) {
 					String svetr = plugin.getConfig().getString("Svet");
 					// An unknown world name gives null here, so every player has the sidebar
 					// cleared.
 					World svet = Bukkit.getWorld(svetr);
 					// Players outside the configured world get the sidebar cleared instead
-					if(hraci.getWorld() != svet) {
-						Scoreboard board = hraci.getScoreboard();
+					if(hrac.getWorld() != svet) {
+						Scoreboard board = hrac.getScoreboard();
 						board.clearSlot(DisplaySlot.SIDEBAR);
-						hraci.setScoreboard(board);
+						hrac.setScoreboard(board);
 						continue;
 					}
-					VykreslovacTabulky.vykreslit(hraci, plugin); 
+					VykreslovacTabulky.vykreslit(hrac, plugin); 
 				}
 			}
 		}, 0L, 100L);

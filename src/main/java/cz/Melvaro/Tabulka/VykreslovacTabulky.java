@@ -26,21 +26,21 @@ public class VykreslovacTabulky {
 		objective.setDisplaySlot(DisplaySlot.SIDEBAR);
 		List<String> tabulka = plugin.getConfig().getStringList("Tabulka");
 		for(int i = 0; i < tabulka.size(); i++) {
-			String uprosted = tabulka.get(i);
+			String radek = tabulka.get(i);
 			// Colour codes are converted before placeholders are filled, so an ampersand inside a
 			// substituted value stays literal.
-			uprosted = uprosted.replaceAll("&", "§");
-			uprosted = uprosted.replaceAll("%jmeno%", hrac.getName());
-			uprosted = uprosted.replaceAll("%hodnost%", PermissionsEx.getPermissionManager().getUser(hrac).getPrefix().replaceAll("&", "§"));
-			uprosted = uprosted.replaceAll("%on%", String.valueOf(Bukkit.getServer().getOnlinePlayers().size()));
-			uprosted = uprosted.replaceAll("%max%", String.valueOf(Bukkit.getServer().getMaxPlayers()));
-			uprosted = uprosted.replaceAll("%web%", plugin.getConfig().getString("WEB"));
-			uprosted = uprosted.replaceAll("%ts3%", plugin.getConfig().getString("TS3"));
-			uprosted = uprosted.replaceAll("%sid%", Bukkit.getServer().getServerId());
+			radek = radek.replaceAll("&", "§");
+			radek = radek.replaceAll("%jmeno%", hrac.getName());
+			radek = radek.replaceAll("%hodnost%", PermissionsEx.getPermissionManager().getUser(hrac).getPrefix().replaceAll("&", "§"));
+			radek = radek.replaceAll("%on%", String.valueOf(Bukkit.getServer().getOnlinePlayers().size()));
+			radek = radek.replaceAll("%max%", String.valueOf(Bukkit.getServer().getMaxPlayers()));
+			radek = radek.replaceAll("%web%", plugin.getConfig().getString("WEB"));
+			radek = radek.replaceAll("%ts3%", plugin.getConfig().getString("TS3"));
+			radek = radek.replaceAll("%sid%", Bukkit.getServer().getServerId());
 			// Entries are keyed by text, so two lines rendering identically share one entry and
 			// keep the later index. Higher scores show higher, so the first configured line sits
 			// on top.
-			Score score = objective.getScore(uprosted);
+			Score score = objective.getScore(radek);
 			score.setScore(tabulka.size() - i);
 		}
 		hrac.setScoreboard(scoreboard);
