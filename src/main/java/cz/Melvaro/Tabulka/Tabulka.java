@@ -38,10 +38,9 @@ public class Tabulka extends JavaPlugin {
 		Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 			public void run() {
 				for(Player hrac : Bukkit.getServer().getOnlinePlayers()) {
-					String svetr = plugin.getConfig().getString("Svet");
 					// An unknown world name gives null here, so every player has the sidebar
 					// cleared.
-					World svet = Bukkit.getWorld(svetr);
+					World svet = Bukkit.getWorld(plugin.getConfig().getString("Svet"));
 					// Players outside the configured world get the sidebar cleared instead
 					if(hrac.getWorld() != svet) {
 						Scoreboard board = hrac.getScoreboard();
